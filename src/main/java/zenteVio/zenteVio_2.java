@@ -111,7 +111,7 @@ public class zenteVio_2 extends MWComponentInstance<zenteVio_2>
     public static void disposeAllInstances()
     {
         synchronized(zenteVio_2.class) {
-            for (Disposable i : sInstances)
+            for (Disposable i : sInstances.toArray(new Disposable[0]))
                 i.dispose();
             sInstances.clear();
         }

@@ -1,0 +1,77 @@
+package zenteVio;
+
+import static org.junit.Assert.*;
+
+import com.mathworks.toolbox.javabuilder.MWComponentOptions;
+import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
+import com.mathworks.toolbox.javabuilder.MWException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class ZenteVioTest
+{
+    private static final double[][] sMatrix = {{1, 2}, {3, 4}};
+
+    private static final String sTooMany = "zenteVio: function called with too many inputs";
+
+    @Test
+    public void callFromJava() throws MWException
+    {
+        zenteVio_2 component = new zenteVio_2();
+        try {
+            assertEquals(0, component.zenteVio((Object) sMatrix).length);
+            component.zenteVio(1, 2);
+            fail();
+        } catch (MWException e) {
+            assertEquals(sTooMany, e.getMessage());
+        } finally {
+            component.dispose();
+        }
+    }
+
+    @Test
+    public void commandLine()
+    {
+        assertEquals("", runMain("[1 2; 3 4]"));
+        assertTrue(runMain("1", "2").contains("MWException: " + sTooMany));
+    }
+
+    private static String runMain(String... args)
+    {
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        try {
+            zenteVio_2.main(args);
+        } finally {
+            System.setErr(err);
+        }
+        return printed.toString();
+    }
+
+    @Test
+    public void fromFolderOrOptions() throws MWException
+    {
+        new zenteVio_2("src/main/resources/zenteVio").zenteVio((Object) sMatrix);
+        new zenteVio_2(new MWComponentOptions(new MWCtfExtractLocation("target/ctf"), null))
+            .zenteVio((Object) sMatrix);
+        zenteVio_2.disposeAllInstances();
+    }
+
+    @Test
+    public void disposeAllInstancesEndsEach() throws MWException
+    {
+        zenteVio_2[] components = {new zenteVio_2(), new zenteVio_2()};
+        zenteVio_2.disposeAllInstances();
+        for (zenteVio_2 component : components) {
+            try {
+                component.zenteVio((Object) sMatrix);
+                fail();
+            } catch (MWException expected) {
+            }
+        }
+    }
+}

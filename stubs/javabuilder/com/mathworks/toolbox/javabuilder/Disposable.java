@@ -1,0 +1,7 @@
+// Stands in for MathWorks' javabuilder.jar.
+package com.mathworks.toolbox.javabuilder;
+
+public interface Disposable
+{
+    void dispose();
+}
