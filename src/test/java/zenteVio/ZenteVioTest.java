@@ -5,9 +5,11 @@ import static org.junit.Assert.*;
 import com.mathworks.toolbox.javabuilder.MWComponentOptions;
 import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
 import com.mathworks.toolbox.javabuilder.MWException;
+import com.mathworks.toolbox.javabuilder.remoting.RemoteProxy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.rmi.RemoteException;
 
 import org.junit.Test;
 
@@ -43,12 +45,9 @@ public class ZenteVioTest
     {
         PrintStream err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(printed, true));
-        try {
-            zenteVio_2.main(args);
-        } finally {
-            System.setErr(err);
-        }
+        System.setErr(new PrintStream(printed));
+        zenteVio_2.main(args);
+        System.setErr(err);
         return printed.toString();
     }
 
@@ -72,6 +71,22 @@ public class ZenteVioTest
                 fail();
             } catch (MWException expected) {
             }
+        }
+    }
+
+    @Test
+    public void callOverRmi() throws Exception
+    {
+        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        zenteVioRemote remote = RemoteProxy.newProxyFor(new zenteVio_2(), zenteVioRemote.class, false);
+        try {
+            assertEquals(0, remote.zenteVio((Object) sMatrix).length);
+            remote.zenteVio(1, 2);
+            fail();
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage().contains(sTooMany));
+        } finally {
+            remote.dispose();
         }
     }
 }

@@ -1,12 +1,10 @@
 // Stands in for MathWorks' javabuilder.jar.
 package com.mathworks.toolbox.javabuilder;
 
-import java.io.File;
-
 public class MWCtfExtractLocation
 {
     public static final MWCtfExtractLocation EXTRACT_TO_CACHE =
-        new MWCtfExtractLocation(new File(System.getProperty("java.io.tmpdir"), "mcrCache").getPath());
+        new MWCtfExtractLocation(System.getProperty("java.io.tmpdir") + "/mcrCache");
 
     private final String fPath;
 

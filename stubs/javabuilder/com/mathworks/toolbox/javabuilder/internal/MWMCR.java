@@ -48,7 +48,6 @@ public class MWMCR
         return Arrays.asList(rhs);
     }
 
-    /** The function has no outputs, so lhs stays as it is. */
     public void invoke(List lhs, List rhs, MWFunctionSignature signature) throws MWException
     {
         run(signature, rhs, "");
@@ -87,7 +86,6 @@ public class MWMCR
         }
     }
 
-    /** Writes a Java value as a MATLAB one: strings quoted, arrays row by row. */
     private static String toMatlab(Object value)
     {
         if (value instanceof String)

@@ -1,6 +1,8 @@
 // Stands in for MathWorks' javabuilder.jar.
 package com.mathworks.toolbox.javabuilder.pooling;
 
-public interface Poolable
+import java.rmi.Remote;
+
+public interface Poolable extends Remote
 {
 }
