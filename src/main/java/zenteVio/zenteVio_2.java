@@ -54,10 +54,9 @@ public class zenteVio_2 extends MWComponentInstance<zenteVio_2>
     
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
-        MWComponentOptions options = new MWComponentOptions(
+        return new MWComponentOptions(
             new MWCtfExtractLocation(path),
             new MWCtfDirectorySource(path));
-        return options;
     }
     
     /**
